@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's TextFormatting.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+    WHITE('f'), GRAY('7'), GREEN('a'), RED('c'), YELLOW('e');
+
+    private final char code;
+
+    TextFormatting(char code) { this.code = code; }
+
+    @Override
+    public String toString() { return "\u00a7" + code; }
+}
