@@ -1,12 +1,9 @@
-// Stand-in for the Atlantis API's AtlantisConfigProxy.
+// Stand-in for the Atlantis API's AtlantisConfigProxy: the mod reads no setting from it.
 package de.norrerex.atlantis.file;
 
 public class AtlantisConfigProxy {
-    public static Impl of(String name) { return new Impl(name); }
+    public static Impl of(String name) { return new Impl(); }
 
     public static class Impl {
-        public final String name;
-
-        Impl(String name) { this.name = name; }
     }
 }

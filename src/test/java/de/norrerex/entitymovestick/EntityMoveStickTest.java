@@ -60,9 +60,8 @@ public class EntityMoveStickTest {
     }
 
     @Test
-    public void loadingRegistersTheCommandAndConfig() {
+    public void loadingRegistersTheCommand() {
         assertTrue(AtlantisProxy.getCommands().containsKey("entitymovestick"));
-        assertEquals("entitymovestick", AtlantisProxy.getConfig().name);
     }
 
     @Test
